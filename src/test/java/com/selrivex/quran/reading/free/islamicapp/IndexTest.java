@@ -36,16 +36,20 @@ public class IndexTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** Checks the row count and the three texts that one row shows. */
+    static void assertRow(Activity index, int count, int position, String english, String arabic, String page) {
+        ListAdapter adapter = ((ListView) index.findViewById(R.id.listView)).getAdapter();
+        assertEquals(count, adapter.getCount());
+        View row = adapter.getView(position, null, null);
+        assertEquals(english, text(row, R.id.textView1));
+        assertEquals(arabic, text(row, R.id.textView2));
+        assertEquals(page, text(row, R.id.textView3));
+    }
+
     @Test
     public void surahRowOpensReaderAtThatSurah() {
         Quran_SurahIndex index = Robolectric.buildActivity(Quran_SurahIndex.class).setup().get();
-        ListAdapter adapter = ((ListView) index.findViewById(R.id.listView)).getAdapter();
-        assertEquals(114, adapter.getCount());
-        View row = adapter.getView(49, null, null);
-        assertEquals("50-Sura Qaaf", text(row, R.id.textView1));
-        assertEquals("ق", text(row, R.id.textView2));
-        assertEquals("page: 721", text(row, R.id.textView3));
-
+        assertRow(index, 114, 49, "50-Sura Qaaf", "ق", "page: 721");
         assertEquals(127, tap(index, 49, "surah", "50-Sura Qaaf").mViewPager.getCurrentItem());
     }
 
@@ -64,13 +68,7 @@ public class IndexTest {
     @Test
     public void juzRowOpensReaderAtThatJuz() {
         Quran_JuzIndex index = Robolectric.buildActivity(Quran_JuzIndex.class).setup().get();
-        ListAdapter adapter = ((ListView) index.findViewById(R.id.listView)).getAdapter();
-        assertEquals(30, adapter.getCount());
-        View row = adapter.getView(29, null, null);
-        assertEquals("30- \u02bfAmma", text(row, R.id.textView1));
-        assertEquals("\u0639\u0645\u0651", text(row, R.id.textView2));
-        assertEquals(" page: 819", text(row, R.id.textView3));
-
+        assertRow(index, 30, 29, "30- \u02bfAmma", "\u0639\u0645\u0651", " page: 819");
         assertEquals(29, tap(index, 29, "juz", "30- \u02bfAmma").mViewPager.getCurrentItem());
     }
 
