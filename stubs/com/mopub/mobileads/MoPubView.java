@@ -1,6 +1,7 @@
 /*
  * Stand-in for the MoPub banner, which no registry here serves: the ad service is not rebuilt.
- * It keeps the unit id and size it is given, and loadAd shows a plain grey box of that height.
+ * It keeps the unit id and size it is given, loadAd shows a plain grey box of that height and
+ * destroy takes it away.
  */
 package com.mopub.mobileads;
 
@@ -43,5 +44,10 @@ public class MoPubView extends FrameLayout {
     public void loadAd() {
         setBackgroundColor(Color.LTGRAY);
         setMinimumHeight(Math.round(adSize.heightDp * getResources().getDisplayMetrics().density));
+    }
+
+    public void destroy() {
+        setBackground(null);
+        setMinimumHeight(0);
     }
 }

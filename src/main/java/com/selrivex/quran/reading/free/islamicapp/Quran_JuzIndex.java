@@ -110,6 +110,8 @@ public class Quran_JuzIndex extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        // Releases the MoPub banner that initSdkListener loaded into this layout.
+        ((MoPubView) findViewById(R.id.adview)).destroy();
         // The field may be null, so destroy is called only when it is set.
         if (facebook_adView != null) {
             facebook_adView.destroy();

@@ -31,6 +31,10 @@ public class Quran_Splash extends AppCompatActivity implements MoPubInterstitial
         new Handler().postDelayed(new Runnable(){
             @Override
             public void run() {
+                // Back during the delay has already finished the splash; then nothing is opened.
+                if (isFinishing()) {
+                    return;
+                }
                 startActivity(new Intent(Quran_Splash.this, MainActivity.class));
                 Quran_Splash.this.finish();
 

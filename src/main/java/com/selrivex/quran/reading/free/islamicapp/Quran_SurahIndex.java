@@ -133,6 +133,8 @@ public class Quran_SurahIndex extends AppCompatActivity {
     @Override
     protected void onDestroy()
     {
+        // Releases the MoPub banner that initSdkListener loaded into this layout.
+        ((MoPubView) findViewById(R.id.adview)).destroy();
         // The null check keeps onDestroy from failing when no Audience Network banner exists.
         if (this.facebook_adView != null)
         {
