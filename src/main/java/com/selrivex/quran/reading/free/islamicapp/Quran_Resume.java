@@ -898,7 +898,7 @@ public class Quran_Resume extends AppCompatActivity {
      * pages ahead of time, so this need not be the page on screen. The saved position comes from
      * getCurrentItem instead.
      */
-    int pass;
+    int lastBuiltPosition;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -982,325 +982,325 @@ public class Quran_Resume extends AppCompatActivity {
      * 93 and 94 both give 10, and 111 to 113 all give 1. Any unmatched label returns 846, and a
      * null argument throws NullPointerException.
      */
-    int getsurah(String pass) {
+    int getsurah(String label) {
 
-        int pass_4;
+        int position;
 
-        if (pass.equals("1-Sura e fatiha")) {
-            pass_4 = 846;
-        } else if (pass.equals("2-Sura e baqara")) {
-            pass_4 = 845;
-        } else if (pass.equals("3-Sura e Aal e Imran")) {
-            pass_4 = 780;
-        } else if (pass.equals("4-Sura An-Nisa")) {
-            pass_4 = 742;
-        } else if (pass.equals("5-Sura Al-Maayidah")) {
-            pass_4 = 701;
-        } else if (pass.equals("6-Sura Al An'aam")) {
-            pass_4 = 671;
-        } else if (pass.equals("7-Sura Al-Ae'raaf")) {
-            pass_4 = 639;
-        } else if (pass.equals("8-Sura Al-Anfaal")) {
-            pass_4 = 602;
-        } else if (pass.equals("9-Sura At-Tauba")) {
-            pass_4 = 588;
-        } else if (pass.equals("10-Sura Al Younus")) {
-            pass_4 = 560;
-        } else if (pass.equals("11-Sura Al hood")) {
-            pass_4 = 540;
-        } else if (pass.equals("12-Sur Yousaf")) {
-            pass_4 = 520;
-        } else if (pass.equals("13-Sura Ar-Ra'ad")) {
-            pass_4 = 502;
-        } else if (pass.equals("14-Sura Ibrahim")) {
-            pass_4 = 493;
-        } else if (pass.equals("15-Sura Al Hijr")) {
-            pass_4 = 484;
-        } else if (pass.equals("16-Sura An Nahl")) {
-            pass_4 = 476;
-        } else if (pass.equals("17-Sura Bani Israeel")) {
-            pass_4 = 455;
-        } else if (pass.equals("18-Sura Al Kahf")) {
-            pass_4 = 440;
-        } else if (pass.equals("19-Sur Al Maryam")) {
-            pass_4 = 423;
-        } else if (pass.equals("20-Sura e Taaha")) {
-            pass_4 = 413;
-        } else if (pass.equals("21-Sura e Anbiya")) {
-            pass_4 = 399;
-        } else if (pass.equals("22-Sura e Hajj")) {
-            pass_4 = 386;
-        } else if (pass.equals("23-Sura e Mominuun")) {
-            pass_4 = 371;
-        } else if (pass.equals("24-Sura Al Noor")) {
-            pass_4 = 361;
-        } else if (pass.equals("25-Sura Al Furqan")) {
-            pass_4 = 347;
-        } else if (pass.equals("26-Sura Ash-Sho'araa")) {
-            pass_4 = 337;
-        } else if (pass.equals("27-Sura Al Naml")) {
-            pass_4 = 323;
-        } else if (pass.equals("28-Sura al Qasas")) {
-            pass_4 = 311;
-        } else if (pass.equals("29-Sura Al Ankaboot")) {
-            pass_4 = 296;
-        } else if (pass.equals("30-Sura Ar-room")) {
-            pass_4 = 286;
-        } else if (pass.equals("31-Sura e Luqman")) {
-            pass_4 = 277;
-        } else if (pass.equals("32-Sura e Sajda")) {
-            pass_4 = 271;
-        } else if (pass.equals("33-Sura Al Ahzab")) {
-            pass_4 = 267;
-        } else if (pass.equals("34-Sura Al Saba")) {
-            pass_4 = 253;
-        } else if (pass.equals("35-Sura Al Faatir")) {
-            pass_4 = 245;
-        } else if (pass.equals("36-Sura Yasin")) {
-            pass_4 = 237;
-        } else if (pass.equals("37-Sura Al Saffat")) {
-            pass_4 = 230;
-        } else if (pass.equals("38-Sura Al Soad")) {
-            pass_4 = 220;
-        } else if (pass.equals("39-Sura Al Zomar")) {
-            pass_4 = 213;
-        } else if (pass.equals("40-Sura Al momin")) {
-            pass_4 = 201;
-        } else if (pass.equals("41-Sura Haa Meem Ass-Sajdah")) {
-            pass_4 = 189;
-        } else if (pass.equals("42-Sura Al Shuura")) {
-            pass_4 = 180;
-        } else if (pass.equals("43-Sura Al Zokhraf")) {
-            pass_4 = 171;
-        } else if (pass.equals("44-Sura Al Dukhan")) {
-            pass_4 = 162;
-        } else if (pass.equals("45-Sura Al Jasia")) {
-            pass_4 = 157;
-        } else if (pass.equals("46-Sura Al Ahqaf")) {
-            pass_4 = 151;
-        } else if (pass.equals("47-Sura Muhammad")) {
-            pass_4 = 144;
-        } else if (pass.equals("48-Sura Al Fath")) {
-            pass_4 = 138;
-        } else if (pass.equals("49-Sura Al Hujrat")) {
-            pass_4 = 132;
-        } else if (pass.equals("50-Sura Qaaf")) {
-            pass_4 = 127;
-        } else if (pass.equals("51-Sura Al Zariyat")) {
-            pass_4 = 123;
-        } else if (pass.equals("52-Sura Al Toor")) {
-            pass_4 = 119;
-        } else if (pass.equals("53-Sura Al Najam ")) {
-            pass_4 = 116;
-        } else if (pass.equals("54-Sura Al Qamar")) {
-            pass_4 = 112;
-        } else if (pass.equals("55-Sura Ar-Rehman ")) {
-            pass_4 = 108;
-        } else if (pass.equals("56-Sura Al Waqia")) {
-            pass_4 = 103;
-        } else if (pass.equals("57-Sura Al Hadeed")) {
-            pass_4 = 98;
-        } else if (pass.equals("58-Sura Al Mujaadla")) {
-            pass_4 = 91;
-        } else if (pass.equals("59-Sura Al Hashr")) {
-            pass_4 = 87;
-        } else if (pass.equals("60-Sura e Mumtahinah")) {
-            pass_4 = 82;
-        } else if (pass.equals("61-Sura e Saff")) {
-            pass_4 = 78;
-        } else if (pass.equals("62-Sura Al Jummah ")) {
-            pass_4 = 75;
-        } else if (pass.equals("63-Sura Al Munafiquun ")) {
-            pass_4 = 73;
-        } else if (pass.equals("64-Sura At-Taghabun")) {
-            pass_4 = 71;
-        } else if (pass.equals("65-Sura At Talaq")) {
-            pass_4 = 68;
-        } else if (pass.equals("66-Sura At Tahrim")) {
-            pass_4 = 65;
-        } else if (pass.equals("67-Sura Al Mulk")) {
-            pass_4 = 61;
-        } else if (pass.equals("68-Sura Al Qalam ")) {
-            pass_4 = 58;
-        } else if (pass.equals("69-Sura Al-Haaqa")) {
-            pass_4 = 54;
-        } else if (pass.equals("70-Sura Al-Ma'arij")) {
-            pass_4 = 51;
-        } else if (pass.equals("71-Sura Nooh")) {
-            pass_4 = 48;
-        } else if (pass.equals("72-Sura e Jinn")) {
-            pass_4 = 45;
-        } else if (pass.equals("73-Sura Al Muzammil")) {
-            pass_4 = 42;
-        } else if (pass.equals("74-Sura al Mudathir ")) {
-            pass_4 = 40;
-        } else if (pass.equals("75-Sura Al Qiyama")) {
-            pass_4 = 37;
-        } else if (pass.equals("76-Sura Ad Dahar")) {
-            pass_4 = 35;
-        } else if (pass.equals("77-Sura Al Mursalaat")) {
-            pass_4 = 32;
-        } else if (pass.equals("78-Sura Al Naba")) {
-            pass_4 = 29;
-        } else if (pass.equals("79-Sura An Naaziaat ")) {
-            pass_4 = 28;
-        } else if (pass.equals("80-Sura Al Abas")) {
-            pass_4 = 26;
-        } else if (pass.equals("81-Sura At Takweer ")) {
-            pass_4 = 24;
-        } else if (pass.equals("82-Sura Al Infitar ")) {
-            pass_4 = 23;
-        } else if (pass.equals("83-Sura Al Mutaffiin ")) {
-            pass_4 = 22;
-        } else if (pass.equals("84-Sura Al Inshiqaq")) {
-            pass_4 = 20;
-        } else if (pass.equals("85-Sura Al-Buruuj")) {
-            pass_4 = 19;
-        } else if (pass.equals("86-Sura At-Tariq")) {
-            pass_4 = 18;
-        } else if (pass.equals("87-Sura Al-Aala")) {
-            pass_4 = 17;
-        } else if (pass.equals("88-Sura Al Ghashiya")) {
-            pass_4 = 16;
-        } else if (pass.equals("89-Sura Al Fajr ")) {
-            pass_4 = 15;
-        } else if (pass.equals("90-Sura Al Baled ")) {
-            pass_4 = 13;
-        } else if (pass.equals("91-Sura Ash Shams ")) {
-            pass_4 = 12;
-        } else if (pass.equals("92-Sura Al Layeil ")) {
-            pass_4 = 11;
-        } else if (pass.equals("93-Sura Adh Dhoha")) {
-            pass_4 = 10;
-        } else if (pass.equals("94-Sura Al-Sharah")) {
-            pass_4 = 10;
-        } else if (pass.equals("95-Sura At Teen ")) {
-            pass_4 = 9;
-        } else if (pass.equals("96-Sura Al-Alaq ")) {
-            pass_4 = 9;
-        } else if (pass.equals("97-Sura Al Qadr")) {
-            pass_4 = 8;
-        } else if (pass.equals("98-Sura Al Bayyinah")) {
-            pass_4 = 8;
-        } else if (pass.equals("99-Sura Az Zilzal")) {
-            pass_4 = 7;
-        } else if (pass.equals("100-Sura Al-aadiyat")) {
-            pass_4 = 6;
-        } else if (pass.equals("101-Sura Al Qariah")) {
-            pass_4 = 5;
-        } else if (pass.equals("102-Sura At-Takaasur")) {
-            pass_4 = 5;
-        } else if (pass.equals("103-Sura Al-Asr")) {
-            pass_4 = 4;
-        } else if (pass.equals("104-Sura Al-Humaza ")) {
-            pass_4 = 4;
-        } else if (pass.equals("105-Sura Al-fiil ")) {
-            pass_4 = 4;
-        } else if (pass.equals("106-Sura Al-Quraish ")) {
-            pass_4 = 3;
-        } else if (pass.equals("107-Sura Al-Maa'uun ")) {
-            pass_4 = 3;
-        } else if (pass.equals("108-Sura Al-Kauthar ")) {
-            pass_4 = 2;
-        } else if (pass.equals("109-Sura Al-Kaafiruun ")) {
-            pass_4 = 2;
-        } else if (pass.equals("110-Sura An-Nasr ")) {
-            pass_4 = 2;
-        } else if (pass.equals("111-Sura Al-Lahab")) {
-            pass_4 = 1;
-        } else if (pass.equals("112-Sura Al-Ikhlas")) {
-            pass_4 = 1;
-        } else if (pass.equals("113-Sura Al-Falaq ")) {
-            pass_4 = 1;
-        } else if (pass.equals("114-Sura An-Nas")) {
+        if (label.equals("1-Sura e fatiha")) {
+            position = 846;
+        } else if (label.equals("2-Sura e baqara")) {
+            position = 845;
+        } else if (label.equals("3-Sura e Aal e Imran")) {
+            position = 780;
+        } else if (label.equals("4-Sura An-Nisa")) {
+            position = 742;
+        } else if (label.equals("5-Sura Al-Maayidah")) {
+            position = 701;
+        } else if (label.equals("6-Sura Al An'aam")) {
+            position = 671;
+        } else if (label.equals("7-Sura Al-Ae'raaf")) {
+            position = 639;
+        } else if (label.equals("8-Sura Al-Anfaal")) {
+            position = 602;
+        } else if (label.equals("9-Sura At-Tauba")) {
+            position = 588;
+        } else if (label.equals("10-Sura Al Younus")) {
+            position = 560;
+        } else if (label.equals("11-Sura Al hood")) {
+            position = 540;
+        } else if (label.equals("12-Sur Yousaf")) {
+            position = 520;
+        } else if (label.equals("13-Sura Ar-Ra'ad")) {
+            position = 502;
+        } else if (label.equals("14-Sura Ibrahim")) {
+            position = 493;
+        } else if (label.equals("15-Sura Al Hijr")) {
+            position = 484;
+        } else if (label.equals("16-Sura An Nahl")) {
+            position = 476;
+        } else if (label.equals("17-Sura Bani Israeel")) {
+            position = 455;
+        } else if (label.equals("18-Sura Al Kahf")) {
+            position = 440;
+        } else if (label.equals("19-Sur Al Maryam")) {
+            position = 423;
+        } else if (label.equals("20-Sura e Taaha")) {
+            position = 413;
+        } else if (label.equals("21-Sura e Anbiya")) {
+            position = 399;
+        } else if (label.equals("22-Sura e Hajj")) {
+            position = 386;
+        } else if (label.equals("23-Sura e Mominuun")) {
+            position = 371;
+        } else if (label.equals("24-Sura Al Noor")) {
+            position = 361;
+        } else if (label.equals("25-Sura Al Furqan")) {
+            position = 347;
+        } else if (label.equals("26-Sura Ash-Sho'araa")) {
+            position = 337;
+        } else if (label.equals("27-Sura Al Naml")) {
+            position = 323;
+        } else if (label.equals("28-Sura al Qasas")) {
+            position = 311;
+        } else if (label.equals("29-Sura Al Ankaboot")) {
+            position = 296;
+        } else if (label.equals("30-Sura Ar-room")) {
+            position = 286;
+        } else if (label.equals("31-Sura e Luqman")) {
+            position = 277;
+        } else if (label.equals("32-Sura e Sajda")) {
+            position = 271;
+        } else if (label.equals("33-Sura Al Ahzab")) {
+            position = 267;
+        } else if (label.equals("34-Sura Al Saba")) {
+            position = 253;
+        } else if (label.equals("35-Sura Al Faatir")) {
+            position = 245;
+        } else if (label.equals("36-Sura Yasin")) {
+            position = 237;
+        } else if (label.equals("37-Sura Al Saffat")) {
+            position = 230;
+        } else if (label.equals("38-Sura Al Soad")) {
+            position = 220;
+        } else if (label.equals("39-Sura Al Zomar")) {
+            position = 213;
+        } else if (label.equals("40-Sura Al momin")) {
+            position = 201;
+        } else if (label.equals("41-Sura Haa Meem Ass-Sajdah")) {
+            position = 189;
+        } else if (label.equals("42-Sura Al Shuura")) {
+            position = 180;
+        } else if (label.equals("43-Sura Al Zokhraf")) {
+            position = 171;
+        } else if (label.equals("44-Sura Al Dukhan")) {
+            position = 162;
+        } else if (label.equals("45-Sura Al Jasia")) {
+            position = 157;
+        } else if (label.equals("46-Sura Al Ahqaf")) {
+            position = 151;
+        } else if (label.equals("47-Sura Muhammad")) {
+            position = 144;
+        } else if (label.equals("48-Sura Al Fath")) {
+            position = 138;
+        } else if (label.equals("49-Sura Al Hujrat")) {
+            position = 132;
+        } else if (label.equals("50-Sura Qaaf")) {
+            position = 127;
+        } else if (label.equals("51-Sura Al Zariyat")) {
+            position = 123;
+        } else if (label.equals("52-Sura Al Toor")) {
+            position = 119;
+        } else if (label.equals("53-Sura Al Najam ")) {
+            position = 116;
+        } else if (label.equals("54-Sura Al Qamar")) {
+            position = 112;
+        } else if (label.equals("55-Sura Ar-Rehman ")) {
+            position = 108;
+        } else if (label.equals("56-Sura Al Waqia")) {
+            position = 103;
+        } else if (label.equals("57-Sura Al Hadeed")) {
+            position = 98;
+        } else if (label.equals("58-Sura Al Mujaadla")) {
+            position = 91;
+        } else if (label.equals("59-Sura Al Hashr")) {
+            position = 87;
+        } else if (label.equals("60-Sura e Mumtahinah")) {
+            position = 82;
+        } else if (label.equals("61-Sura e Saff")) {
+            position = 78;
+        } else if (label.equals("62-Sura Al Jummah ")) {
+            position = 75;
+        } else if (label.equals("63-Sura Al Munafiquun ")) {
+            position = 73;
+        } else if (label.equals("64-Sura At-Taghabun")) {
+            position = 71;
+        } else if (label.equals("65-Sura At Talaq")) {
+            position = 68;
+        } else if (label.equals("66-Sura At Tahrim")) {
+            position = 65;
+        } else if (label.equals("67-Sura Al Mulk")) {
+            position = 61;
+        } else if (label.equals("68-Sura Al Qalam ")) {
+            position = 58;
+        } else if (label.equals("69-Sura Al-Haaqa")) {
+            position = 54;
+        } else if (label.equals("70-Sura Al-Ma'arij")) {
+            position = 51;
+        } else if (label.equals("71-Sura Nooh")) {
+            position = 48;
+        } else if (label.equals("72-Sura e Jinn")) {
+            position = 45;
+        } else if (label.equals("73-Sura Al Muzammil")) {
+            position = 42;
+        } else if (label.equals("74-Sura al Mudathir ")) {
+            position = 40;
+        } else if (label.equals("75-Sura Al Qiyama")) {
+            position = 37;
+        } else if (label.equals("76-Sura Ad Dahar")) {
+            position = 35;
+        } else if (label.equals("77-Sura Al Mursalaat")) {
+            position = 32;
+        } else if (label.equals("78-Sura Al Naba")) {
+            position = 29;
+        } else if (label.equals("79-Sura An Naaziaat ")) {
+            position = 28;
+        } else if (label.equals("80-Sura Al Abas")) {
+            position = 26;
+        } else if (label.equals("81-Sura At Takweer ")) {
+            position = 24;
+        } else if (label.equals("82-Sura Al Infitar ")) {
+            position = 23;
+        } else if (label.equals("83-Sura Al Mutaffiin ")) {
+            position = 22;
+        } else if (label.equals("84-Sura Al Inshiqaq")) {
+            position = 20;
+        } else if (label.equals("85-Sura Al-Buruuj")) {
+            position = 19;
+        } else if (label.equals("86-Sura At-Tariq")) {
+            position = 18;
+        } else if (label.equals("87-Sura Al-Aala")) {
+            position = 17;
+        } else if (label.equals("88-Sura Al Ghashiya")) {
+            position = 16;
+        } else if (label.equals("89-Sura Al Fajr ")) {
+            position = 15;
+        } else if (label.equals("90-Sura Al Baled ")) {
+            position = 13;
+        } else if (label.equals("91-Sura Ash Shams ")) {
+            position = 12;
+        } else if (label.equals("92-Sura Al Layeil ")) {
+            position = 11;
+        } else if (label.equals("93-Sura Adh Dhoha")) {
+            position = 10;
+        } else if (label.equals("94-Sura Al-Sharah")) {
+            position = 10;
+        } else if (label.equals("95-Sura At Teen ")) {
+            position = 9;
+        } else if (label.equals("96-Sura Al-Alaq ")) {
+            position = 9;
+        } else if (label.equals("97-Sura Al Qadr")) {
+            position = 8;
+        } else if (label.equals("98-Sura Al Bayyinah")) {
+            position = 8;
+        } else if (label.equals("99-Sura Az Zilzal")) {
+            position = 7;
+        } else if (label.equals("100-Sura Al-aadiyat")) {
+            position = 6;
+        } else if (label.equals("101-Sura Al Qariah")) {
+            position = 5;
+        } else if (label.equals("102-Sura At-Takaasur")) {
+            position = 5;
+        } else if (label.equals("103-Sura Al-Asr")) {
+            position = 4;
+        } else if (label.equals("104-Sura Al-Humaza ")) {
+            position = 4;
+        } else if (label.equals("105-Sura Al-fiil ")) {
+            position = 4;
+        } else if (label.equals("106-Sura Al-Quraish ")) {
+            position = 3;
+        } else if (label.equals("107-Sura Al-Maa'uun ")) {
+            position = 3;
+        } else if (label.equals("108-Sura Al-Kauthar ")) {
+            position = 2;
+        } else if (label.equals("109-Sura Al-Kaafiruun ")) {
+            position = 2;
+        } else if (label.equals("110-Sura An-Nasr ")) {
+            position = 2;
+        } else if (label.equals("111-Sura Al-Lahab")) {
+            position = 1;
+        } else if (label.equals("112-Sura Al-Ikhlas")) {
+            position = 1;
+        } else if (label.equals("113-Sura Al-Falaq ")) {
+            position = 1;
+        } else if (label.equals("114-Sura An-Nas")) {
             // The smallest result, position 0, which is the first entry of mResources, _864.
-            pass_4 = 0;
+            position = 0;
         } else {
             // The fallback equals the result for the first label, so a misspelled label silently
             // opens at the start instead of failing.
-            pass_4 = 846;
+            position = 846;
         }
 
 
-        return pass_4;
+        return position;
     }
 
 
     int getJuz(String juz_name) {
-        int juz;
+        int position;
 
         if (juz_name.equals("1- Al Fatiha ")) {
             // Gives the same position as the fallback below and as the surah "1-Sura e fatiha"
             // result.
-            juz = 846;
+            position = 846;
         } else if (juz_name.equals("2- Sayaq\u016bl ")) {
-            juz = 819;
+            position = 819;
         } else if (juz_name.equals("3- Tilka -r-rusul ")) {
-            juz = 791;
+            position = 791;
         } else if (juz_name.equals("4- Lan Tana Lu")) {
-            juz = 763;
+            position = 763;
         } else if (juz_name.equals("5- W-al-mu\u1e25\u1e63an\u0101t")) {
-            juz = 735;
+            position = 735;
         } else if (juz_name.equals("6- L\u0101 yu\u1e96ibbu-ll\u0101h")) {
-            juz = 707;
+            position = 707;
         } else if (juz_name.equals("7- Wa\u02beidha sami\u02bf\u016b")) {
-            juz = 679;
+            position = 679;
         } else if (juz_name.equals("8- Wa law \u02beannan\u0101")) {
-            juz = 651;
+            position = 651;
         } else if (juz_name.equals("9- Q\u0101l al-mal\u0101\u02be")) {
-            juz = 623;
+            position = 623;
         } else if (juz_name.equals("10- W-a\u02bflam\u016b")) {
-            juz = 595;
+            position = 595;
         } else if (juz_name.equals("11- Ya\u02betadhir\u016bna")) {
-            juz = 567;
+            position = 567;
         } else if (juz_name.equals("12- Wa m\u0101 min d\u0101bbah")) {
-            juz = 539;
+            position = 539;
         } else if (juz_name.equals("13- Wa m\u0101 \u02beubarri\u02beu")) {
-            juz = 511;
+            position = 511;
         } else if (juz_name.equals("14- \u02beRuba Ma\u02be")) {
-            juz = 483;
+            position = 483;
         } else if (juz_name.equals("15- Sub\u1e25\u0101na -lladhi")) {
-            juz = 455;
+            position = 455;
         } else if (juz_name.equals("16- Q\u0101la \u02bea-lam")) {
-            juz = 427;
+            position = 427;
         } else if (juz_name.equals("17- Iqtaraba li-n-n\u0101s")) {
-            juz = 399;
+            position = 399;
         } else if (juz_name.equals("18- Qad \u02beafla\u1e25a")) {
-            juz = 371;
+            position = 371;
         } else if (juz_name.equals("19- Wa-q\u0101la -lladh\u012bna")) {
-            juz = 343;
+            position = 343;
         } else if (juz_name.equals("20- A'man Khalaq")) {
-            juz = 315;
+            position = 315;
         } else if (juz_name.equals("21- Utlu Ma Oohi")) {
-            juz = 289;
+            position = 289;
         } else if (juz_name.equals("22- Wa-man yaqnut")) {
-            juz = 261;
+            position = 261;
         } else if (juz_name.equals("23- Wa-m\u0101-anzalna")) {
-            juz = 235;
+            position = 235;
         } else if (juz_name.equals("24- Fa-man \u02bea\u1e93lamu")) {
-            juz = 207;
+            position = 207;
         } else if (juz_name.equals("25- \u02beIlaihi yuraddu")) {
-            juz = 181;
+            position = 181;
         } else if (juz_name.equals("26- \u1e24\u0101\u02be M\u012bm")) {
-            juz = 151;
+            position = 151;
         } else if (juz_name.equals("27- Q\u0101la fa-m\u0101 khatbukum")) {
-            juz = 121;
+            position = 121;
         } else if (juz_name.equals("28- Qad sami\u02bfa -ll\u0101hu")) {
-            juz = 91;
+            position = 91;
         } else if (juz_name.equals("29- Tab\u0101raka -lladhi")) {
-            juz = 61;
+            position = 61;
         } else if (juz_name.equals("30- \u02bfAmma")) {
-            juz = 29;
+            position = 29;
         } else {
-            juz = 846;
+            position = 846;
         }
 
-        return juz;
+        return position;
     }
 
     /**
      * Pager adapter that shows one mResources image per position. It is an inner class so it can
-     * read mResources and write pass on the enclosing activity.
+     * read mResources and write lastBuiltPosition on the enclosing activity.
      */
     class CustomPagerAdapter extends PagerAdapter {
 
@@ -1339,7 +1339,7 @@ public class Quran_Resume extends AppCompatActivity {
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             imageView.setImageResource(mResources[position]);
 
-            pass = position;
+            lastBuiltPosition = position;
             // The page must be added to the container before it is returned. destroyItem removes
             // this same view when ViewPager drops the position.
             container.addView(itemView);
