@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.PagerAdapter;
@@ -908,65 +907,46 @@ public class Quran_Resume extends AppCompatActivity {
         AudienceNetworkAds.initialize(this);
         setContentView(R.layout.activity_main2_resume);
         mCustomPagerAdapter = new CustomPagerAdapter(this);
-        mViewPager = (ViewPager) findViewById(R.id.pager);
+        mViewPager = findViewById(R.id.pager);
 
         // The adapter has to be attached before any setCurrentItem call below, because ViewPager
         // ignores setCurrentItem while it has no adapter.
         mViewPager.setAdapter(mCustomPagerAdapter);
 
-        String main;
-        main = "main";
-
         // The "main" extra must be present. getStringExtra returns null for a missing key, and
         // equals would then throw NullPointerException. The four checks compare the extra with
         // distinct literals, so at most one branch runs. Any other value leaves the pager at its
         // initial position 0, which shows _864.
-        if (getIntent().getStringExtra("main").equals(main)) {
-            // Same preferences file and key that onBackPressed writes, and mode 0 is MODE_PRIVATE.
+        if (getIntent().getStringExtra("main").equals("main")) {
+            // Same preferences file and key that onBackPressed writes.
             // Until the first save, the default below is used.
-            SharedPreferences prefs = this.getSharedPreferences("your_pref", 0);
-            int pre = prefs.getInt("pre", 846); // defaults to the first page
-            mViewPager.setCurrentItem(pre);
+            SharedPreferences prefs = this.getSharedPreferences("your_pref", MODE_PRIVATE);
+            mViewPager.setCurrentItem(prefs.getInt("pre", 846)); // defaults to the first page
 
         }
 
 
-        String juz = "juz";
-        if (getIntent().getStringExtra("main").equals(juz)) {
-            String get_juz_name;
-            get_juz_name = getIntent().getStringExtra("item");
-            int page_no;
+        if (getIntent().getStringExtra("main").equals("juz")) {
             // getJuz returns 846 for any name it does not know, so an unmatched "item" opens at
             // _1. A missing "item" extra makes equals throw NullPointerException inside getJuz.
-            page_no = getJuz(get_juz_name);
-            mViewPager.setCurrentItem(page_no);
+            mViewPager.setCurrentItem(getJuz(getIntent().getStringExtra("item")));
         }
 
-        String surah = "surah";
-        if (getIntent().getStringExtra("main").equals(surah)) {
+        if (getIntent().getStringExtra("main").equals("surah")) {
 
-            int surah_page_no_main;
-            String country_main_string2;
-            country_main_string2 = getIntent().getStringExtra("item");
             // Same rules as the juz branch: unknown names fall back to 846, and a missing "item"
             // throws NullPointerException inside getsurah.
-            surah_page_no_main = getsurah(country_main_string2);
-            mViewPager.setCurrentItem(surah_page_no_main);
+            mViewPager.setCurrentItem(getsurah(getIntent().getStringExtra("item")));
 
         }
 
-        String page = "page";
-        if (getIntent().getStringExtra("main").equals(page)) {
+        if (getIntent().getStringExtra("main").equals("page")) {
 
-            int surah_page_no_main;
-            String country_main_string2;
-            country_main_string2 = getIntent().getStringExtra("pageno");
             // Converts the entered page number into a position counted from the far end of
             // mResources. "pageno" 2 gives 848 - 2 = 846, and "pageno" 100 gives 748. A
             // non-numeric or null string makes Integer.parseInt throw NumberFormatException.
             // ViewPager clamps results below 0 or above 846 to the nearest end.
-            surah_page_no_main = 848 - Integer.parseInt(country_main_string2);
-            mViewPager.setCurrentItem(surah_page_no_main);
+            mViewPager.setCurrentItem(848 - Integer.parseInt(getIntent().getStringExtra("pageno")));
 
         }
 
@@ -1321,10 +1301,8 @@ public class Quran_Resume extends AppCompatActivity {
 
         @Override
         public boolean isViewFromObject(View view, Object object) {
-            // The object is what instantiateItem returned, the inflated item view. The cast
-            // requires the root of pager_item to be a LinearLayout; any other root type throws
-            // ClassCastException here.
-            return view == ((LinearLayout) object);
+            // The object is what instantiateItem returned, the inflated item view.
+            return view == object;
         }
 
         @Override
@@ -1333,7 +1311,7 @@ public class Quran_Resume extends AppCompatActivity {
             // attachToRoot is false because with true, inflate would return the container rather
             // than the item. The page is added to the container explicitly below.
             View itemView = mLayoutInflater.inflate(R.layout.pager_item, container, false);
-            ImageView imageView = (ImageView) itemView.findViewById(R.id.imageView);
+            ImageView imageView = itemView.findViewById(R.id.imageView);
             // FIT_XY stretches the image to the view bounds on both axes without keeping its
             // aspect ratio.
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -1364,15 +1342,13 @@ public class Quran_Resume extends AppCompatActivity {
         // getCurrentItem below still returns the page that was shown.
         super.onBackPressed();
 
-        String No_main_string = "main";
         // Same precondition as in onCreate: a missing "main" extra throws NullPointerException
         // here, after the activity has started finishing.
-        if (getIntent().getStringExtra("main").equals(No_main_string)) {
-            int pre_current = mViewPager.getCurrentItem();
-            SharedPreferences prefs = getSharedPreferences("your_pref", 0); // 0 - for private mode
+        if (getIntent().getStringExtra("main").equals("main")) {
+            SharedPreferences prefs = getSharedPreferences("your_pref", MODE_PRIVATE);
 
             SharedPreferences.Editor editor = prefs.edit();
-            editor.putInt("pre", pre_current);
+            editor.putInt("pre", mViewPager.getCurrentItem());
             // commit writes to disk synchronously before returning, so the value is stored before
             // the activity goes away.
             editor.commit();
