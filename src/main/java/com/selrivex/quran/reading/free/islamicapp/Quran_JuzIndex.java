@@ -49,13 +49,13 @@ public class Quran_JuzIndex extends AppCompatActivity {
         setContentView(R.layout.activity_main2_juz_index);
 
         // Start page of each Juz
-        String page[] = new String[]{" page: 2", " page: 29 ", " page: 57", " page: 85 ", " page: 113", " page: 141", " page: 169",
+        String pages[] = new String[]{" page: 2", " page: 29 ", " page: 57", " page: 85 ", " page: 113", " page: 141", " page: 169",
                 " page: 197", " page: 225\u02be", " page: 253", " page: 281", " page: 309", " page: 337", " page: 365",
                 " page: 393", " page: 421", " page: 449", " page: 477", " page: 505", " page: 533", " page: 559",
                 " page: 587", " page: 613", " page: 641", " page: 667", " page: 697", " page: 727", " page: 757",
                 " page: 787", " page: 819"};
         // Arabic names of the 30 Juz
-        String img[] = new String[]{" \u0627\u0644\u0645\u0653", "\u0633\u06cc\u0642\u0648\u0644",
+        String arabicNames[] = new String[]{" \u0627\u0644\u0645\u0653", "\u0633\u06cc\u0642\u0648\u0644",
                 "\u062a\u0644\u06a9 \u0627\u0644\u0631\u0633\u0644",
                 "\u0644\u0646 \u062a\u0646\u0627 \u0644\u0648\u0627",
                 "\u0648\u0627\u0644\u0645\u062d\u0635\u0646\u0670\u062a",
@@ -82,11 +82,11 @@ public class Quran_JuzIndex extends AppCompatActivity {
         MoPub.initializeSdk(this, new SdkConfiguration.Builder("").build(), initSdkListener());
 
         context=this;
-        ListView lv = (ListView) findViewById(R.id.listView);
-        // values, img and page are read by the same position, so they must keep the same order and
-        // length; getCount follows values, so a shorter img or page array throws
+        ListView lv = findViewById(R.id.listView);
+        // values, arabicNames and pages are read by the same position, so they must keep the same
+        // order and length; getCount follows values, so a shorter arabicNames or pages array throws
         // ArrayIndexOutOfBoundsException when that row is drawn.
-        CustomAdapter adapter = new CustomAdapter(this,values,img,page);
+        CustomAdapter adapter = new CustomAdapter(this,values,arabicNames,pages);
         lv.setAdapter(adapter);
 
     }
@@ -99,7 +99,7 @@ public class Quran_JuzIndex extends AppCompatActivity {
             public void onInitializationFinished() {
                 // Runs after setContentView, so the adview id must exist in
                 // activity_main2_juz_index or findViewById returns null here.
-                MoPubView moPubView = (MoPubView) findViewById(R.id.adview);
+                MoPubView moPubView = findViewById(R.id.adview);
                 moPubView.setAdUnitId(getString(R.string.banner_ad_unit_id));
                 moPubView.setAdSize(MoPubView.MoPubAdSize.HEIGHT_50);
                 moPubView.loadAd();
@@ -127,18 +127,18 @@ public class Quran_JuzIndex extends AppCompatActivity {
     }
     public class CustomAdapter extends BaseAdapter{
         String result [];
-        String img [];
-        String png[];
+        String arabicNames [];
+        String pages[];
         Context context;
         private LayoutInflater inflater=null;
         /**
          * Keeps the three arrays by reference; changes to them show on the next redraw.
          */
-        public CustomAdapter(Quran_JuzIndex quranIndex, String[] items, String[] img, String[] page) {
+        public CustomAdapter(Quran_JuzIndex quranIndex, String[] items, String[] arabicNames, String[] pages) {
             result=items;
             context=quranIndex;
-            this.img=img;
-            this.png=page;
+            this.arabicNames=arabicNames;
+            this.pages=pages;
 
             inflater = ( LayoutInflater )context.
                     getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -163,8 +163,8 @@ public class Quran_JuzIndex extends AppCompatActivity {
         public class Holder
         {
             TextView tv;
-            TextView img;
-            TextView png;
+            TextView arabicName;
+            TextView page;
 
 
         }
@@ -176,20 +176,20 @@ public class Quran_JuzIndex extends AppCompatActivity {
             Holder holder=new Holder();
             View rowView;
             rowView = inflater.inflate(R.layout.program_list, null);
-            holder.tv=(TextView) rowView.findViewById(R.id.textView1);
-            holder.img=(TextView) rowView.findViewById(R.id.textView2);
-            holder.png=(TextView) rowView.findViewById(R.id.textView3);
+            holder.tv=rowView.findViewById(R.id.textView1);
+            holder.arabicName=rowView.findViewById(R.id.textView2);
+            holder.page=rowView.findViewById(R.id.textView3);
 
 
 
             holder.tv.setText(result[position]);
-            holder.img.setText(img[position]);
-            holder.png.setText(png[position]);
+            holder.arabicName.setText(arabicNames[position]);
+            holder.page.setText(pages[position]);
 
             // Text colour is set here on every row, whatever the layout or theme gives.
             holder.tv.setTextColor(Color.BLACK);
-            holder.img.setTextColor(Color.BLACK);
-            holder.png.setTextColor(Color.BLACK);
+            holder.arabicName.setTextColor(Color.BLACK);
+            holder.page.setTextColor(Color.BLACK);
 
             rowView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -24,9 +24,9 @@ import com.mopub.mobileads.MoPubView;
 public class Quran_SurahIndex extends AppCompatActivity {
 
     /**
-     * English labels, one per surah in order. getCount uses this array's length, so values2 and
-     * png must hold at least as many entries, and they must stay in the same order, or getView
-     * indexes past their ends.
+     * English labels, one per surah in order. getCount uses this array's length, so arabicNames
+     * and pages must hold at least as many entries, and they must stay in the same order, or
+     * getView indexes past their ends.
      */
     public String[] values = new String[]{"1-Sura e fatiha", "2-Sura e baqara", "3-Sura e Aal e Imran",
             "4-Sura An-Nisa", "5-Sura Al-Maayidah", "6-Sura Al An'aam",
@@ -65,7 +65,7 @@ public class Quran_SurahIndex extends AppCompatActivity {
         setContentView(R.layout.activity_main2_surah_index);
 
         // Arabic names, parallel to values: index i is the same surah as values[i].
-        String[] values2 = new String[]{"الْفَاتِحَة", "الْبَقَرَة", "آل عِمْرَان", "النِّسَآء", "الْمَآئِدَة",
+        String[] arabicNames = new String[]{"الْفَاتِحَة", "الْبَقَرَة", "آل عِمْرَان", "النِّسَآء", "الْمَآئِدَة",
                 "الْأَنْعَام", "الْأَعْرَاف", "الْأَنْفَال", "التَّوْبَة", "يُوْنـُس", "هُوْد", "يُوْسُف", "الرَّعْد", "إِبْرَاهِيْم", "الْحِجْر",
                 "النَّحْل", " بَنِيْ إِسْرَآءِيْل", "الْكَهْف", "مَرْيَم", "طهٰ", "الْأَنْبِيَآء", "الْحَجّ", "الْمُؤْمِنُوْن", "النُّوْر",
                 "الْفُرْقَان", "الشُّعَرَآء", "النَّمْل", "الْقَصَص", "الْعَنْکَبُوْت", "الرُّوْم", "لُقْمَان", "السَّجْدَة", "الْأَحْزَاب",
@@ -82,7 +82,7 @@ public class Quran_SurahIndex extends AppCompatActivity {
 
         // Page labels shown in each row's third column, parallel to values by index. They are
         // display text only and are not passed on when a row is tapped.
-        String[] png = new String[]{"page: 2", "page: 3", "page: 68", "page: 106", "page: 147", "page: 177", "page: 209", "page: 246", "page: 260",
+        String[] pages = new String[]{"page: 2", "page: 3", "page: 68", "page: 106", "page: 147", "page: 177", "page: 209", "page: 246", "page: 260",
                 "page: 288", "page: 308", "page: 328", "page: 346", "page: 355", "page: 364", "page: 372", "page: 393", "page: 408", "page: 425", "page: 435",
                 "page: 449", "page: 462", "page: 477", "page: 487", "page: 501", "page: 511", "page: 525", "page: 537", "page: 552", "page: 562", "page: 571",
                 "page: 577", "page: 581", "page: 595", "page: 603", "page: 611", "page: 618", "page: 628", "page: 635", "page: 647", "page: 659", "page: 668",
@@ -106,7 +106,7 @@ public class Quran_SurahIndex extends AppCompatActivity {
         // views in the inflated layout.
         ListView l=findViewById(R.id.listView);
         // The three arrays are passed by reference, so the adapter reads these same arrays.
-        l.setAdapter(new CustomAdapter(this, values,values2,png));
+        l.setAdapter(new CustomAdapter(this, values,arabicNames,pages));
 
 
 
@@ -157,21 +157,21 @@ public class Quran_SurahIndex extends AppCompatActivity {
 
 
     /**
-     * Binds position i to values[i], values2[i] and png[i]; the row count comes from the English
-     * array alone.
+     * Binds position i to values[i], arabicNames[i] and pages[i]; the row count comes from the
+     * English array alone.
      */
     public class CustomAdapter extends BaseAdapter
     {
         String[] result;
         Context context;
-        String[] imageId;
+        String[] arabicNames;
         String[] pages;
         private LayoutInflater inflater = null;
-        public CustomAdapter(Quran_SurahIndex mainActivity, String[] maintitle, String[] maintitle2,String[]pages)
+        public CustomAdapter(Quran_SurahIndex surahIndex, String[] maintitle, String[] arabicNames,String[]pages)
         {
             result = maintitle;
-            context = mainActivity;
-            imageId = maintitle2;
+            context = surahIndex;
+            this.arabicNames = arabicNames;
             this.pages = pages;
             inflater = ( LayoutInflater )context.
                     getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -196,8 +196,8 @@ public class Quran_SurahIndex extends AppCompatActivity {
         public class Holder
         {
             TextView tv;
-            TextView img;
-            TextView png;
+            TextView arabicName;
+            TextView page;
         }
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
@@ -206,19 +206,19 @@ public class Quran_SurahIndex extends AppCompatActivity {
             // A new row is inflated on every call, so each row gets fresh views and a fresh
             // listener.
             rowView = inflater.inflate(R.layout.program_list, null);
-            holder.tv=(TextView) rowView.findViewById(R.id.textView1);
-            holder.img=(TextView) rowView.findViewById(R.id.textView2);
-            holder.png=(TextView) rowView.findViewById(R.id.textView3);
+            holder.tv=rowView.findViewById(R.id.textView1);
+            holder.arabicName=rowView.findViewById(R.id.textView2);
+            holder.page=rowView.findViewById(R.id.textView3);
 
             holder.tv.setText(result[position]);
-            holder.img.setText(imageId[position]);
-            holder.png.setText(pages[position]);
+            holder.arabicName.setText(arabicNames[position]);
+            holder.page.setText(pages[position]);
 
             // Colors are set on every bind, so rows stay black whatever the theme's default text
             // color is.
             holder.tv.setTextColor(Color.BLACK);
-            holder.img.setTextColor(Color.BLACK);
-            holder.png.setTextColor(Color.BLACK);
+            holder.arabicName.setTextColor(Color.BLACK);
+            holder.page.setTextColor(Color.BLACK);
             rowView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
