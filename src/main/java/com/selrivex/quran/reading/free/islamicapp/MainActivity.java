@@ -18,7 +18,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        pageNumber = (EditText) findViewById(R.id.page_number);
+        pageNumber = findViewById(R.id.page_number);
 
         findViewById(R.id.surah_index).setOnClickListener(new View.OnClickListener() {
             @Override

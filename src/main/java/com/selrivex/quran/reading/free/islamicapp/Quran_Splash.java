@@ -39,7 +39,7 @@ public class Quran_Splash extends AppCompatActivity implements MoPubInterstitial
                 Quran_Splash.this.finish();
 
                 // The load is requested after finish(); the ad is shown from onInterstitialLoaded.
-                show_Mopub_facebook_Interstitial();
+                loadInterstitial();
 
             }
         }, 5000);
@@ -47,7 +47,7 @@ public class Quran_Splash extends AppCompatActivity implements MoPubInterstitial
 
 
 
-    private void show_Mopub_facebook_Interstitial() {
+    private void loadInterstitial() {
         mInterstitial.load();
     }
 
